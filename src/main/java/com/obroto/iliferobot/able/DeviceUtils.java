@@ -34,9 +34,9 @@ public class DeviceUtils {
         return physicalDeviceId;
     }
     public static String getServiceName(String type) {
-        // Unknown types and "zhiyitest" keep this literal default instead of a BuildConfig value.
+        // Unknown types and "zhiyitest" keep the X430 default.
         // A null type throws NullPointerException at the switch.
-        String serviceName = "ILife-X430-CN";
+        String serviceName = BuildConfig.SERVICE_NAME_X430;
         switch (type) {
             case "ilifex780":
                 serviceName = BuildConfig.SERVICE_NAME_X780;
